@@ -34,7 +34,6 @@ public class RandomVideocallActivity extends l_2 implements View.OnClickListener
     public Boolean audioMuted = false;
     public Camera camera;
     public CameraPreview cameraPreview;
-    public CameraPreview fallbackPreview;
     public int randomIndex;
     public Camera initialCamera;
 
@@ -68,9 +67,8 @@ public class RandomVideocallActivity extends l_2 implements View.OnClickListener
         audioMuted = false;
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 100, 0);
-        // This makes the count 1, which is odd. So the first speaker tap takes the branch that
-        // sets volume 100, and the second tap mutes. Parity of this count is the speaker state.
-        speakerToggleCount = speakerToggleCount + 1;
+        // The count starts at 0, which is even, so the first speaker tap mutes. Parity of this
+        // count is the speaker state.
 
 
         if (randomIndex == 1) {
@@ -209,8 +207,7 @@ public class RandomVideocallActivity extends l_2 implements View.OnClickListener
     }
 
     /**
-     * When no camera is held, reopens camera id 1 and passes it to fallbackPreview, not
-     * cameraPreview.
+     * When no camera is held, reopens camera id 1 and passes it to cameraPreview.
      */
     public void onResume() {
 
@@ -218,7 +215,7 @@ public class RandomVideocallActivity extends l_2 implements View.OnClickListener
         if (camera == null) {
             camera = Camera.open(1);
             camera.setDisplayOrientation(90);
-            fallbackPreview.a(camera);
+            cameraPreview.a(camera);
             Log.d("nu", "null");
         } else {
             Log.d("nu", "no null");
