@@ -3,7 +3,6 @@ package x3;
 
 public final class n_2 {
     private final boolean hasVideo;
-    private a_2 callbacks;
 
     public n_2(boolean hasVideo) {
         this.hasVideo = hasVideo;
@@ -13,8 +12,8 @@ public final class n_2 {
         return hasVideo;
     }
 
+    /** The stand-in plays no video, so the callbacks are never told. */
     public void a(a_2 callbacks) {
-        this.callbacks = callbacks;
     }
 
     /** The video's events; a() is told when it ends. */

@@ -105,9 +105,18 @@ public class AppTest {
     }
 
     static UnifiedNativeAdView served(boolean video, String price, Double rating, k2_2 icon) {
-        c_2.serveNext(new k4_2("Headline", "Body", "Install", price, price == null ? null : "Store", rating,
-                rating == null ? null : "Advertiser", new n_2(video),
-                Collections.singletonList(new k2_2(new ColorDrawable(1))), icon));
+        k4_2 ad = new k4_2();
+        ad.headline = "Headline";
+        ad.body = "Body";
+        ad.callToAction = "Install";
+        ad.price = price;
+        ad.store = price == null ? null : "Store";
+        ad.starRating = rating;
+        ad.advertiser = rating == null ? null : "Advertiser";
+        ad.media = new n_2(video);
+        ad.b = Collections.singletonList(new k2_2(new ColorDrawable(1)));
+        ad.c = icon;
+        c_2.serveNext(ad);
         return (UnifiedNativeAdView) start(FirstActivity.class).nativeAdContainer.getChildAt(0);
     }
 
@@ -175,13 +184,6 @@ public class AppTest {
     }
 
     @Test
-    public void termsControlOpensTerms() {
-        GifActivity gif = start(GifActivity.class);
-        gif.termsButton.performClick();
-        assertOpens(gif, TermsActivity.class);
-    }
-
-    @Test
     public void bannerLoadsWithScreenWidthInDp() {
         GifActivity gif = start(GifActivity.class);
         assertEquals(gif.getString(R.string.adaptive_banner_ad_unit_id), gif.bannerAd.getAdUnitId());
@@ -192,8 +194,12 @@ public class AppTest {
     }
 
     @Test
-    public void termsShowPageAndSendOtherLinksOut() {
-        TermsActivity terms = start(TermsActivity.class);
+    public void termsControlOpensTermsThatSendOtherLinksOut() {
+        GifActivity gif = start(GifActivity.class);
+        gif.termsButton.performClick();
+        Intent open = shadowOf(gif).peekNextStartedActivity();
+        assertOpens(gif, TermsActivity.class);
+        TermsActivity terms = start(TermsActivity.class, open);
         WebView web = terms.termsWebView;
         assertEquals("file:///android_asset/terms.html", shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
