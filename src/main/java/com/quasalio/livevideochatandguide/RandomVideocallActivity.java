@@ -20,7 +20,7 @@ import util.CameraPreview;
 
 /**
  * Plays one of four bundled videos while showing a camera preview. The video ending, the end
- * button and back all go to ChooseToTokGuideActivity.
+ * button and back all release the camera and go to ChooseToTokGuideActivity.
  */
 public class RandomVideocallActivity extends l_2 implements View.OnClickListener {
 
@@ -84,8 +84,8 @@ public class RandomVideocallActivity extends l_2 implements View.OnClickListener
         videoView.setVideoURI(Uri.parse(videoUri));
         videoView.start();
 
-        // Opens camera id 1 directly, while switchCamera picks cameras by facing instead.
-        initialCamera = Camera.open(1);
+        // Opens camera id 1, or id 0 on a device with one camera; switchCamera picks by facing.
+        initialCamera = Camera.open(Camera.getNumberOfCameras() > 1 ? 1 : 0);
         camera = initialCamera;
         camera.setDisplayOrientation(90);
         cameraPreview = new CameraPreview(this, camera);
@@ -145,6 +145,7 @@ public class RandomVideocallActivity extends l_2 implements View.OnClickListener
     }
 
     public void onBackPressed() {
+        releaseCamera();
         startActivity(new Intent(getApplicationContext(), ChooseToTokGuideActivity.class));
         finish();
     }
@@ -207,13 +208,13 @@ public class RandomVideocallActivity extends l_2 implements View.OnClickListener
     }
 
     /**
-     * When no camera is held, reopens camera id 1 and passes it to cameraPreview.
+     * When no camera is held, reopens camera id 1 (id 0 with one camera) for cameraPreview.
      */
     public void onResume() {
 
         super.onResume();
         if (camera == null) {
-            camera = Camera.open(1);
+            camera = Camera.open(Camera.getNumberOfCameras() > 1 ? 1 : 0);
             camera.setDisplayOrientation(90);
             cameraPreview.a(camera);
             Log.d("nu", "null");

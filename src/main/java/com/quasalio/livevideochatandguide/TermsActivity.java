@@ -1,5 +1,6 @@
 package com.quasalio.livevideochatandguide;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -40,10 +41,13 @@ public class TermsActivity extends l_2 {
 
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                // Non-http(s) links go to an ACTION_VIEW intent and return true, so the WebView
-                // skips them. http and https return false and load in place.
-                if (!url.startsWith("http:") && !url.startsWith("https:")) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                // Other links go to an ACTION_VIEW intent, if an app takes it, and return true, so
+                // the WebView skips them. http, https and file return false and load in place.
+                if (!url.startsWith("http:") && !url.startsWith("https:") && !url.startsWith("file:")) {
+                    try {
+                        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                    }
                     return true;
                 }
                 return false;

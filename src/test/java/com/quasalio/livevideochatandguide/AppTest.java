@@ -247,7 +247,7 @@ public class AppTest {
 
     @Test
     public void cameraOneIsPreviewedTurned() {
-        RandomVideocallActivity call = callWithCameras();
+        RandomVideocallActivity call = callWithCameras(CAMERA_FACING_BACK, CAMERA_FACING_FRONT);
         assertEquals(1, ShadowCamera.getLastOpenedCameraId());
         assertEquals(90, shadowOf(call.camera).getDisplayOrientation());
         assertSame(call.cameraPreview, call.previewContainer.getChildAt(0));
@@ -280,6 +280,7 @@ public class AppTest {
     @Test
     public void cameraControlSwitchesFacingOnlyWithTwoCameras() {
         RandomVideocallActivity call = callWithCameras(CAMERA_FACING_BACK);
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
         Camera first = call.camera;
         call.switchCameraButton.performClick();
         assertSame(first, call.camera);
@@ -322,6 +323,7 @@ public class AppTest {
         for (RandomVideocallActivity call : calls) {
             assertOpens(call, ChooseToTokGuideActivity.class);
             assertTrue(call.isFinishing());
+            assertTrue(shadowOf(call.initialCamera).isReleased());
         }
     }
 }
