@@ -62,9 +62,9 @@ public class FirstActivity extends l_2 {
         interstitialAd.a(new InterstitialEventHandler(this));
         loadInterstitial(this);
 
-        videoCallButton = (ImageView) findViewById(R.id.iv_video_call);
-        freeToTokGuideButton = (ImageView) findViewById(R.id.iv_freetotk_guide);
-        appNameLayout = (LinearLayout) findViewById(R.id.ll_app_name);
+        videoCallButton = findViewById(R.id.iv_video_call);
+        freeToTokGuideButton = findViewById(R.id.iv_freetotk_guide);
+        appNameLayout = findViewById(R.id.ll_app_name);
 
         videoCallButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -89,7 +89,7 @@ public class FirstActivity extends l_2 {
             }
         });
 
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
 
 
         // Native ad loader: loaded callback, ad options and ad listener

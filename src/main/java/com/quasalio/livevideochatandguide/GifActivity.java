@@ -42,15 +42,13 @@ public class GifActivity extends l_2 implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gif);
 
-        startCallButton = (ImageView) findViewById(R.id.img_start_call);
+        startCallButton = findViewById(R.id.img_start_call);
         startCallButton.setOnClickListener(this);
 
-        termsButton = (ImageView) findViewById(R.id.text_term);
+        termsButton = findViewById(R.id.text_term);
         termsButton.setOnClickListener(this);
 
-        callGifView = (LottieAnimationView) findViewById(R.id.livecallgif);
-
-        ImageView imgGif = (ImageView) findViewById(R.id.img_gif);
+        callGifView = findViewById(R.id.livecallgif);
 
         Random rand = new Random();
         // nextInt(4) + 1 gives 1 to 4, matching the four videos RandomVideocallActivity can pick.
@@ -63,7 +61,7 @@ public class GifActivity extends l_2 implements View.OnClickListener {
             }
         });
 
-        this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        this.adContainer = findViewById(R.id.ad_view_container);
 
 
         bannerAd = new f_2(GifActivity.this);

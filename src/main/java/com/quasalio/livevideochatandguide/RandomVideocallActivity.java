@@ -41,26 +41,25 @@ public class RandomVideocallActivity extends l_2 implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_random_videocall);
 
-        Intent i = getIntent();
         // Defaults to 0 when the extra is absent. Only values 1 to 4 assign videoUri below.
-        randomIndex = i.getIntExtra("random", 0);
+        randomIndex = getIntent().getIntExtra("random", 0);
 
-        audioButton = (ImageView) findViewById(R.id.iv_audio);
+        audioButton = findViewById(R.id.iv_audio);
         audioButton.setOnClickListener(this);
 
-        speakerButton = (ImageView) findViewById(R.id.iv_speaker);
+        speakerButton = findViewById(R.id.iv_speaker);
         speakerButton.setOnClickListener(this);
 
-        endCallButton = (ImageView) findViewById(R.id.iv_end);
+        endCallButton = findViewById(R.id.iv_end);
         endCallButton.setOnClickListener(this);
 
-        switchCameraButton = (ImageView) findViewById(R.id.iv_camera);
+        switchCameraButton = findViewById(R.id.iv_camera);
         switchCameraButton.setOnClickListener(this);
 
-        contactButton = (ImageView) findViewById(R.id.iv_contact);
+        contactButton = findViewById(R.id.iv_contact);
         contactButton.setOnClickListener(this);
 
-        videoView = (VideoView) findViewById(R.id.vv_videoview);
+        videoView = findViewById(R.id.vv_videoview);
         previewContainer = findViewById(R.id.cPreview);
         previewContainer.setOnClickListener(this);
 

@@ -23,7 +23,7 @@ public class TermsActivity extends l_2 {
 
         setContentView(R.layout.activity_terms);
 
-        this.termsWebView = (WebView) findViewById(R.id.webrules);
+        this.termsWebView = findViewById(R.id.webrules);
 
 
         WebSettings settings = this.termsWebView.getSettings();
