@@ -45,7 +45,7 @@ public class TermsActivity extends l_2 {
                 // the WebView skips them. http, https and file return false and load in place.
                 if (!url.startsWith("http:") && !url.startsWith("https:") && !url.startsWith("file:")) {
                     try {
-                        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } catch (ActivityNotFoundException e) {
                     }
                     return true;
