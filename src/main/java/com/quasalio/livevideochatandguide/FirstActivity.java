@@ -56,7 +56,7 @@ public class FirstActivity extends l_2 {
         setContentView(R.layout.activity_first);
 
         // interstitialAd must be assigned before loadInterstitial runs, because that method reads
-        // intro.interstitialAd without a null check.
+        // activity.interstitialAd without a null check.
         interstitialAd = new i_2(FirstActivity.this);
         interstitialAd.a(getString(R.string.interstitial_full_screen));
         interstitialAd.a(new InterstitialEventHandler(this));
@@ -139,9 +139,9 @@ public class FirstActivity extends l_2 {
 
     public i_2 interstitialAd;
     // Loads a new interstitial ad
-    public static void loadInterstitial(FirstActivity intro){
+    public static void loadInterstitial(FirstActivity activity){
         d_2 adRequest = new d_2.a_2().a();
-        intro.interstitialAd.a.a(adRequest.a);
+        activity.interstitialAd.a.a(adRequest.a);
     }
 
     /**
