@@ -9,7 +9,7 @@ import android.view.SurfaceView;
 import java.io.IOException;
 
 /**
- * Shows a camera's preview on its surface. a(Camera) hands it a newly opened camera.
+ * Shows a camera's preview on its surface. setCamera(Camera) hands it a newly opened camera.
  */
 public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
 
@@ -22,7 +22,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         getHolder().addCallback(this);
     }
 
-    public void a(Camera camera) {
+    public void setCamera(Camera camera) {
         this.camera = camera;
         startPreview();
     }

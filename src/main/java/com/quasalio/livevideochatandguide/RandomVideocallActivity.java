@@ -121,7 +121,7 @@ public class RandomVideocallActivity extends l_2 implements View.OnClickListener
                 camera = Camera.open(newCamId);
                 camera.setDisplayOrientation(90);
                 // The existing preview is reused and handed the newly opened camera.
-                cameraPreview.a(camera);
+                cameraPreview.setCamera(camera);
             }
         } else {
             int newCamId = -1;
@@ -137,7 +137,7 @@ public class RandomVideocallActivity extends l_2 implements View.OnClickListener
             if (newCamId >= 0) {
                 camera = Camera.open(newCamId);
                 camera.setDisplayOrientation(90);
-                cameraPreview.a(camera);
+                cameraPreview.setCamera(camera);
             }
 
         }
@@ -215,7 +215,7 @@ public class RandomVideocallActivity extends l_2 implements View.OnClickListener
         if (camera == null) {
             camera = Camera.open(Camera.getNumberOfCameras() > 1 ? 1 : 0);
             camera.setDisplayOrientation(90);
-            cameraPreview.a(camera);
+            cameraPreview.setCamera(camera);
             Log.d("nu", "null");
         } else {
             Log.d("nu", "no null");
